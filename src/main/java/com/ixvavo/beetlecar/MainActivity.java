@@ -647,9 +647,7 @@ public class MainActivity extends AppCompatActivity {
                     }
                     @Override
                     public void onStopTrackingTouch(SeekBar seekBar) {
-                        // If the thumb is released before any progress change, motorL_str is still
-                        // null, and Java string concatenation sends "/btn/unull".
-                        myWebView.loadUrl("http://" + ip_addr + "/btn/u" + motorL_str);
+                        myWebView.loadUrl("http://" + ip_addr + "/btn/u" + seekBar.getProgress());
                     }
                 }
         );
@@ -677,8 +675,7 @@ public class MainActivity extends AppCompatActivity {
                     }
                     @Override
                     public void onStopTrackingTouch(SeekBar seekBar) {
-                        // As with the left slider, a null motorR_str is sent as the text "null".
-                        myWebView.loadUrl("http://" + ip_addr + "/btn/v" + motorR_str);
+                        myWebView.loadUrl("http://" + ip_addr + "/btn/v" + seekBar.getProgress());
                     }
                 }
         );

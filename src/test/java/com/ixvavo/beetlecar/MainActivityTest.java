@@ -151,13 +151,16 @@ public class MainActivityTest {
     }
 
     @Test
-    public void motorSlidersLabelTheirValueAndSendItWhenLifted() {
+    public void motorSlidersLabelTheirValueAndSendItWhenLiftedEvenUnmoved() {
         slide(R.id.seekBar_L, R.id.textView_L, "u");
         slide(R.id.seekBar_R, R.id.textView_R, "v");
     }
 
     private void slide(int barId, int labelId, String prefix) {
         SeekBar bar = activity.findViewById(barId);
+        touch(barId, MotionEvent.ACTION_DOWN, 0f);
+        touch(barId, MotionEvent.ACTION_UP, 0f);
+        assertEquals(CAR + "/btn/" + prefix + "0", lastUrl());
         String before = lastUrl();
         touch(barId, MotionEvent.ACTION_DOWN, 0.1f);
         touch(barId, MotionEvent.ACTION_MOVE, 0.6f);
