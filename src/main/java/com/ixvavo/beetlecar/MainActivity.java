@@ -79,7 +79,7 @@ public class MainActivity extends AppCompatActivity {
         }
 
         // load url
-        final   EditText editText = (EditText) findViewById(R.id.editTextIP);
+        final EditText editText = findViewById(R.id.editTextIP);
         // The first address is whatever text the layout puts in the field, and it is used for the
         // start-up load below.
         ip_addr = editText.getText().toString();
@@ -95,7 +95,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
         //Connect switch
-        Switch switch1 = (Switch)findViewById(R.id.connect);
+        Switch switch1 = findViewById(R.id.connect);
         switch1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -116,7 +116,7 @@ public class MainActivity extends AppCompatActivity {
 
 
 
-        myWebView = (WebView) findViewById(R.id.webview_id);
+        myWebView = findViewById(R.id.webview_id);
         myWebView.getSettings().setLoadsImagesAutomatically(true);
 
         myWebView.getSettings().setJavaScriptEnabled(true);
@@ -631,8 +631,8 @@ public class MainActivity extends AppCompatActivity {
      */
     private void motor_seek_L() {
         //获取TextView、SeekBar对象的引用
-        motor_L = (TextView)findViewById(R.id.textView_L);
-        motorL_bar=(SeekBar)findViewById(R.id.seekBar_L);
+        motor_L = findViewById(R.id.textView_L);
+        motorL_bar=findViewById(R.id.seekBar_L);
 
         //通过监听器，获取SeekBar的数值并在TextView中显示
         motorL_bar.setOnSeekBarChangeListener(
@@ -659,8 +659,8 @@ public class MainActivity extends AppCompatActivity {
      */
     private void motor_seek_R() {
         //获取TextView、SeekBar对象的引用
-        motor_R = (TextView)findViewById(R.id.textView_R);
-        motorR_bar=(SeekBar)findViewById(R.id.seekBar_R);
+        motor_R = findViewById(R.id.textView_R);
+        motorR_bar=findViewById(R.id.seekBar_R);
 
         //通过监听器，获取SeekBar的数值并在TextView中显示
         motorR_bar.setOnSeekBarChangeListener(
