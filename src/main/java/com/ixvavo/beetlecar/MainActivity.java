@@ -33,14 +33,14 @@ public class MainActivity extends AppCompatActivity {
     private SeekBar motorR_bar;
     private TextView motor_R;
     //func的btn动作标志位
-    int flag_1 = 0;
+    int flag_tracking = 0;
     /**
-     * flag_1 to flag_4 are 1 while tracking, avoid, light and follow mode are switched on, in that
-     * order. Only the flag's own button flips it, so the flags are independent of each other.
+     * Each mode flag is 1 while its mode is switched on. Only the flag's own button flips it, so
+     * the flags are independent of each other.
      */
-    int flag_2 = 0;
-    int flag_3 = 0;
-    int flag_4 = 0;
+    int flag_avoid = 0;
+    int flag_light = 0;
+    int flag_follow = 0;
 
     /**
      * Forces landscape every time the activity comes to the front. The check skips the request
@@ -390,9 +390,9 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Toggle button. ACTION_DOWN only dims it and sends nothing. Each release flips flag_1: the
-     * first sends l and leaves the background dimmed to mark "on", the next sends S and restores
-     * full alpha.
+     * Toggle button. ACTION_DOWN only dims it and sends nothing. Each release flips
+     * flag_tracking: the first sends l and leaves the background dimmed to mark "on", the next
+     * sends S and restores full alpha.
      */
     private void func_tracking() {
         findViewById(R.id.btn_l).setOnTouchListener(new View.OnTouchListener (){
@@ -402,15 +402,15 @@ public class MainActivity extends AppCompatActivity {
                     findViewById(R.id.btn_l).getBackground().setAlpha(100);
                 }
                 if(event.getAction() == MotionEvent.ACTION_UP){
-                    if(flag_1 == 0){
+                    if(flag_tracking == 0){
                         findViewById(R.id.btn_l).getBackground().setAlpha(100);
                         myWebView.loadUrl("http://" + ip_addr + "/btn/l");
-                        flag_1 = 1;
+                        flag_tracking = 1;
                     }
                     else{
                         findViewById(R.id.btn_l).getBackground().setAlpha(255);
                         myWebView.loadUrl("http://" + ip_addr + "/btn/S");
-                        flag_1 = 0;
+                        flag_tracking = 0;
                     }
 
                 }
@@ -420,7 +420,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Same toggle as tracking, using flag_2 and code m.
+     * Same toggle as tracking, using flag_avoid and code m.
      */
     private void func_avoid() {
         findViewById(R.id.btn_m).setOnTouchListener(new View.OnTouchListener (){
@@ -430,15 +430,15 @@ public class MainActivity extends AppCompatActivity {
                     findViewById(R.id.btn_m).getBackground().setAlpha(100);
                 }
                 if(event.getAction() == MotionEvent.ACTION_UP){
-                    if(flag_2 == 0){
+                    if(flag_avoid == 0){
                         findViewById(R.id.btn_m).getBackground().setAlpha(100);
                         myWebView.loadUrl("http://" + ip_addr + "/btn/m");
-                        flag_2 = 1;
+                        flag_avoid = 1;
                     }
                     else{
                         findViewById(R.id.btn_m).getBackground().setAlpha(255);
                         myWebView.loadUrl("http://" + ip_addr + "/btn/S");
-                        flag_2 = 0;
+                        flag_avoid = 0;
                     }
                 }
                 return false;
@@ -447,7 +447,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Same toggle as tracking, using flag_3 and code n.
+     * Same toggle as tracking, using flag_light and code n.
      */
     private void func_light() {
         findViewById(R.id.btn_n).setOnTouchListener(new View.OnTouchListener (){
@@ -457,15 +457,15 @@ public class MainActivity extends AppCompatActivity {
                     findViewById(R.id.btn_n).getBackground().setAlpha(100);
                 }
                 if(event.getAction() == MotionEvent.ACTION_UP){
-                    if(flag_3 == 0){
+                    if(flag_light == 0){
                         findViewById(R.id.btn_n).getBackground().setAlpha(100);
                         myWebView.loadUrl("http://" + ip_addr + "/btn/n");
-                        flag_3 = 1;
+                        flag_light = 1;
                     }
                     else{
                         findViewById(R.id.btn_n).getBackground().setAlpha(255);
                         myWebView.loadUrl("http://" + ip_addr + "/btn/S");
-                        flag_3 = 0;
+                        flag_light = 0;
                     }
                 }
                 return false;
@@ -474,7 +474,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Same toggle as tracking, using flag_4 and code o.
+     * Same toggle as tracking, using flag_follow and code o.
      */
     private void func_follow() {
         findViewById(R.id.btn_o).setOnTouchListener(new View.OnTouchListener (){
@@ -484,15 +484,15 @@ public class MainActivity extends AppCompatActivity {
                     findViewById(R.id.btn_o).getBackground().setAlpha(100);
                 }
                 if(event.getAction() == MotionEvent.ACTION_UP){
-                    if(flag_4 == 0){
+                    if(flag_follow == 0){
                         findViewById(R.id.btn_o).getBackground().setAlpha(100);
                         myWebView.loadUrl("http://" + ip_addr + "/btn/o");
-                        flag_4 = 1;
+                        flag_follow = 1;
                     }
                     else{
                         findViewById(R.id.btn_o).getBackground().setAlpha(255);
                         myWebView.loadUrl("http://" + ip_addr + "/btn/S");
-                        flag_4 = 0;
+                        flag_follow = 0;
                     }
                 }
                 return false;
