@@ -95,8 +95,8 @@ public class MainActivity extends AppCompatActivity {
         });
 
         //Connect switch
-        Switch switch1 = findViewById(R.id.connect);
-        switch1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        Switch connectSwitch = findViewById(R.id.connect);
+        connectSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Turning the switch on re-reads the field, so an edited address takes effect for
